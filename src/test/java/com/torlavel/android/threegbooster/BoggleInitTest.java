@@ -1,0 +1,69 @@
+package com.torlavel.android.threegbooster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class BoggleInitTest {
+	static final String OFF_TEXT = "3G Power Antennas OFF.\n Multi-channel Directional Reception OFF";
+
+	/** Builds the activity the way the launcher does: from the manifest's launch entry. */
+	static ActivityController<? extends Activity> launcher() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		return Robolectric.buildActivity(
+				Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+	}
+
+	static View banner(Activity activity) {
+		View ad = ((LinearLayout) activity.findViewById(R.id.adviewLayout2)).getChildAt(0);
+		assertTrue(ad instanceof AdView);
+		return ad;
+	}
+
+	@Test
+	public void launchShowsOffStateAndBanner() throws Exception {
+		Activity activity = launcher().setup().get();
+
+		assertTrue((activity.getWindow().getAttributes().flags
+				& WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+		assertEquals(OFF_TEXT, ((TextView) activity.findViewById(R.id.textfield)).getText().toString());
+		TextView label = activity.findViewById(R.id.chargetext);
+		assertEquals("ON/OFF", label.getText().toString());
+		assertEquals(Color.WHITE, label.getCurrentTextColor());
+		assertFalse(ShadowLog.getLogsForTag("AndroidSDKProvider").isEmpty());
+
+		View ad = banner(activity); // 320 px wide screen: the 320x50 banner
+		assertEquals(320, ad.getWidth());
+		assertEquals(50, ad.getHeight());
+	}
+
+	@Test
+	@Config(qualifiers = "w800dp-h480dp")
+	public void screenOf800pxGetsLeaderboard() throws Exception {
+		View ad = banner(launcher().setup().get());
+		assertEquals(728, ad.getWidth());
+		assertEquals(90, ad.getHeight());
+	}
+}
