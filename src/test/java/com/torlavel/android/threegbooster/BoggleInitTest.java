@@ -3,13 +3,16 @@ package com.torlavel.android.threegbooster;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -65,5 +68,25 @@ public class BoggleInitTest {
 		View ad = banner(launcher().setup().get());
 		assertEquals(728, ad.getWidth());
 		assertEquals(90, ad.getHeight());
+	}
+
+	@Test
+	public void chargeTurnsOnThenOff() throws Exception {
+		Activity activity = launcher().setup().get();
+		ImageView charge = activity.findViewById(R.id.charge);
+		TextView status = activity.findViewById(R.id.textfield);
+
+		charge.performClick();
+		AnimationDrawable animation = (AnimationDrawable) ((ImageView) activity.findViewById(R.id.themeview))
+				.getBackground();
+		assertTrue(animation.isRunning());
+		assertFalse(animation.isOneShot());
+		assertEquals(R.drawable.chargeon, shadowOf(charge.getDrawable()).getCreatedFromResId());
+		assertTrue(status.getText().toString().startsWith("Turning ON 3G Power Antenna...\n"));
+
+		charge.performClick();
+		assertFalse(animation.isRunning());
+		assertEquals(R.drawable.chargeoff, shadowOf(charge.getDrawable()).getCreatedFromResId());
+		assertEquals(OFF_TEXT, status.getText().toString());
 	}
 }
