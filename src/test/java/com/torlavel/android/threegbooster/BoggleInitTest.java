@@ -27,6 +27,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class BoggleInitTest {
 	static final String OFF_TEXT = "3G Power Antennas OFF.\n Multi-channel Directional Reception OFF";
@@ -88,5 +91,19 @@ public class BoggleInitTest {
 		assertFalse(animation.isRunning());
 		assertEquals(R.drawable.chargeoff, shadowOf(charge.getDrawable()).getCreatedFromResId());
 		assertEquals(OFF_TEXT, status.getText().toString());
+	}
+
+	@Test
+	public void exitAdShowsOnHomeAndOnBack() throws Exception {
+		ActivityController<? extends Activity> controller = launcher().setup();
+		controller.pause().resume();
+		controller.get().onBackPressed();
+
+		List<String> events = new ArrayList<>();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("HtmlAd")) {
+			events.add(item.msg.split(" ")[0]);
+		}
+		assertEquals(List.of("readied", "showed", "readied", "showed"), events);
+		assertTrue(controller.get().isFinishing());
 	}
 }
