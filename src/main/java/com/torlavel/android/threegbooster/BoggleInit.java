@@ -87,8 +87,7 @@ public class BoggleInit extends Activity implements View.OnTouchListener,
 	protected void onCreate(Bundle savedInstanceState) {
 
 		DisplayMetrics dm = new DisplayMetrics();
-		WindowManager wm = getWindowManager();
-		wm.getDefaultDisplay().getMetrics(dm);
+		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		int dens = dm.densityDpi;
 
 		super.onCreate(savedInstanceState);
@@ -104,16 +103,15 @@ public class BoggleInit extends Activity implements View.OnTouchListener,
 				.getHeight();
 
 		// scale factor relative to a 240px-wide base layout
-		fscreen_ratio = (float) screen_width / (float) 240;
+		fscreen_ratio = (float) screen_width / 240;
 
 		chargetext = (TextView) findViewById(R.id.chargetext);
 
 		chargetext.setTypeface(boggle_font_type);
 
-		double TEXTSIZE = 10;
 		// Text scales with screen width but is divided back by density, e.g. width 480 gives ratio
 		// 2, and at 240 dpi 10*2*160/240 ≈ 13.3; Math.max keeps it at least 10.
-		TEXTSIZE = (10 * fscreen_ratio * 160 / dens);
+		double TEXTSIZE = 10 * fscreen_ratio * 160 / dens;
 		chargetext.setTextColor(Color.parseColor("#FFFFFF"));
 		chargetext.setTextSize((float) Math.max(10, TEXTSIZE));
 
@@ -132,9 +130,7 @@ public class BoggleInit extends Activity implements View.OnTouchListener,
 					Constants.AD_ID2);
 		}
 
-		AdRequest adRequest2 = new AdRequest();
-
-		adView2.loadAd(adRequest2);
+		adView2.loadAd(new AdRequest());
 
 		adViewLayout2.addView(adView2);
 
@@ -160,16 +156,16 @@ public class BoggleInit extends Activity implements View.OnTouchListener,
 		ViewGroup.LayoutParams charge_text_params = chargetext
 				.getLayoutParams();
 		// At 480 px width this gives 76 px; the label matches the button width.
-		charge_text_params.width = (int) ((float) (38) * (fscreen_ratio));
+		charge_text_params.width = (int) (38 * fscreen_ratio);
 		chargetext.setLayoutParams(charge_text_params);
 
 		ViewGroup.LayoutParams charge_button_params = charge
 				.getLayoutParams();
 
-		charge_button_params.width = (int) ((float) (38) * (fscreen_ratio));
+		charge_button_params.width = (int) (38 * fscreen_ratio);
 
 		// At 480 px width this gives 60 px.
-		charge_button_params.height = (int) ((float) (30) * (fscreen_ratio));
+		charge_button_params.height = (int) (30 * fscreen_ratio);
 
 		charge.setLayoutParams(charge_button_params);
 
@@ -274,10 +270,8 @@ public class BoggleInit extends Activity implements View.OnTouchListener,
 
 		if (htmlAd != null) {
 
-			boolean val = htmlAd.doHome();
-
 			// A true result means the ad was used, so the next resume loads another.
-			if (val == true) {
+			if (htmlAd.doHome()) {
 				htmlAd = null;
 			}
 		}
