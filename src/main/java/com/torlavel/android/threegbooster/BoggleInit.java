@@ -111,9 +111,9 @@ public class BoggleInit extends Activity implements View.OnTouchListener,
 
 		// Text scales with screen width but is divided back by density, e.g. width 480 gives ratio
 		// 2, and at 240 dpi 10*2*160/240 ≈ 13.3; Math.max keeps it at least 10.
-		double TEXTSIZE = 10 * fscreen_ratio * DisplayMetrics.DENSITY_DEFAULT / dens;
+		double textSize = 10 * fscreen_ratio * DisplayMetrics.DENSITY_DEFAULT / dens;
 		chargetext.setTextColor(Color.WHITE);
-		chargetext.setTextSize((float) Math.max(10, TEXTSIZE));
+		chargetext.setTextSize((float) Math.max(10, textSize));
 
 		tv = (TextView) findViewById(R.id.textfield);
 		tv.setText("3G Power Antennas OFF.\n Multi-channel Directional Reception OFF");
